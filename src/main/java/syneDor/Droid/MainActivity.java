@@ -19,10 +19,10 @@ public class MainActivity
 	// Binds the native method handlers to the managed syneDor.Droid.MainActivity type
 	static
 	{
-		// The method list must match __md_methods and the private native declarations; a signature
-		// missing here leaves that n_ method unbound and its call fails at runtime.
+		// The method list must match the private native declarations; a signature
+		// missing from __md_methods leaves that n_ method unbound and its call fails at runtime.
 		mono.android.Runtime.register( "syneDor.Droid.MainActivity, syneDor.Android", MainActivity.class,
-				"n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\nn_onUserInteraction:()V:GetOnUserInteractionHandler\nn_onRequestPermissionsResult:(I[Ljava/lang/String;[I)V:GetOnRequestPermissionsResult_IarrayLjava_lang_String_arrayIHandler\nn_onResume:()V:GetOnResumeHandler\nn_onActivityResult:(IILandroid/content/Intent;)V:GetOnActivityResult_IILandroid_content_Intent_Handler\n" );
+				__md_methods );
 	}
 
 	public MainActivity()
