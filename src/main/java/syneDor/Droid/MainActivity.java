@@ -95,8 +95,6 @@ public class MainActivity
 	@Override
 	public void monodroidClearReferences()
 	{
-		// Reading the field into a local means the null check and clear act on the same list.
-		ArrayList refList = this.refList;
 		if (refList != null)
 		{
 			refList.clear();
