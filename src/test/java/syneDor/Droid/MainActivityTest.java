@@ -2,7 +2,9 @@ package syneDor.Droid;
 
 import static org.junit.Assert.*;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import mono.android.TypeManager;
 
@@ -24,8 +26,9 @@ public class MainActivityTest
 		MainActivity activity = Robolectric.buildActivity( MainActivity.class, launch ).setup().get();
 		assertEquals( "", TypeManager.activations.get( activity )[1] );
 		activity.onUserInteraction();
-		activity.onRequestPermissionsResult( 1, new String[]{ "android.permission.CAMERA" }, new int[]{ 0 } );
-		activity.onActivityResult( 1, -1, launch );
+		activity.onRequestPermissionsResult( 1, new String[]{ Manifest.permission.CAMERA },
+				new int[]{ PackageManager.PERMISSION_GRANTED } );
+		activity.onActivityResult( 1, MainActivity.RESULT_OK, launch );
 	}
 
 	@Test
